@@ -14,7 +14,7 @@ public class Controller {
      * Resolved once per instance from the classpath; if the resource is absent getResource returns
      * null and construction throws NullPointerException.
      */
-    String LOCATION = getClass().getResource("/spec/ofSpec/spec.yaml").getFile();
+    String LOCATION = getClass().getResource("/spec/ofSpec/spec.yaml").toString();
 
     public void parse() {
         OpenAPIV3Parser parser = new OpenAPIV3Parser();
